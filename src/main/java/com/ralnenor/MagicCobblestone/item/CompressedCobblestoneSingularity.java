@@ -1,0 +1,84 @@
+package com.ralnenor.MagicCobblestone.item;
+
+import com.ralnenor.MagicCobblestone.world.ModAchievements;
+
+import cpw.mods.fml.relauncher.Side;
+import cpw.mods.fml.relauncher.SideOnly;
+
+import fox.spiteful.avaritia.LudicrousText;
+
+import java.util.List;
+
+import net.minecraft.client.renderer.texture.IIconRegister;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.EnumRarity;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.IIcon;
+import net.minecraft.world.World;
+
+public class CompressedCobblestoneSingularity extends Item {
+
+	public static IIcon background;
+	public static IIcon foreground;
+
+	
+	@SideOnly(Side.CLIENT)
+	public void func_94581_a(IIconRegister ir){
+		// With the name "item.CompressedCobblestoneSingularity", this loads
+		// CompressedCobblestoneSingularity as the front and CompressedCobblestoneSingularity2 as
+		// the back. Both files must exist under the MagicCobblestone domain.
+		foreground = ir.func_94245_a("MagicCobblestone:" + this.func_77658_a().replace("item.", ""));
+		background = ir.func_94245_a("MagicCobblestone:" + this.func_77658_a().replace("item.", "") + "2");
+	}
+	
+	/**
+	 * Pass 0 is the back layer and any other pass the front. The icon fields are static, so every
+	 * instance of this class shares them.
+	 */
+	@Override
+	public IIcon getIcon(ItemStack stack, int pass) {
+		if(pass == 0){
+			return background;
+		} else {
+			return foreground;
+		}
+	}
+	
+	@Override
+	@SideOnly(Side.CLIENT)
+	public boolean func_77623_v() {
+		return true;
+	}
+	
+	
+	
+	@Override
+	public EnumRarity func_77613_e(ItemStack stack)
+	{
+	    return EnumRarity.epic;
+	}
+	
+	@Override
+	@SideOnly(Side.CLIENT)
+	public void func_77624_a(ItemStack itemStack, EntityPlayer par2EntityPlayer, List par3List, boolean par4)
+	{
+		super.func_77624_a(itemStack, par2EntityPlayer, par3List, par4);
+		
+		par3List.add(LudicrousText.makeFabulous("ALL YOUR BASE ARE BELONG TO US"));
+		
+	}
+	
+	/**
+	 * The achievement is granted only when a non-null player did the crafting.
+	 */
+	@Override
+	public void func_77622_d(ItemStack par1ItemStack, World par2World, EntityPlayer par3EntityPlayer)
+	{
+		super.func_77622_d(par1ItemStack, par2World, par3EntityPlayer);
+		if (par3EntityPlayer != null)
+		{
+			par3EntityPlayer.func_71064_a(ModAchievements.compressedCobblestoneSingularityCreated, 1);
+		}
+	}
+}
