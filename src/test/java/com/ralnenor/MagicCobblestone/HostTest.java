@@ -1,0 +1,43 @@
+package com.ralnenor.MagicCobblestone;
+
+import cpw.mods.fml.common.Loader;
+import net.minecraft.client.Minecraft;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.server.Example;
+import net.minecraft.server.MinecraftServer;
+import org.junit.Before;
+import org.junit.BeforeClass;
+
+/**
+ * The stand-in's loader loads Main once for all tests and the server starts; each test begins a new game with an operator.
+ */
+public abstract class HostTest {
+	protected static MinecraftServer server;
+	protected EntityPlayerMP player;
+
+	@BeforeClass
+	public static void load() throws Exception {
+		if (server == null) {
+			Loader.loadMod(Main.class);
+			server = MinecraftServer.startServer();
+		}
+	}
+
+	@Before
+	public void newGame() {
+		player = Example.newGame();
+	}
+
+	protected static EntityPlayer clientPlayer() {
+		return Minecraft.func_71410_x().field_71439_g;
+	}
+
+	/** A tracked block's entry, as ModWorldGen records it. */
+	protected static NBTTagCompound location(int x, int y, int z) {
+		NBTTagCompound entry = new NBTTagCompound();
+		entry.func_74783_a("location", new int[] { x, y, z });
+		return entry;
+	}
+}

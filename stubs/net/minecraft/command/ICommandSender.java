@@ -1,0 +1,11 @@
+// Stand-in for Minecraft's ICommandSender: who runs a command and gets its answers.
+package net.minecraft.command;
+
+import net.minecraft.util.IChatComponent;
+import net.minecraft.world.World;
+
+public interface ICommandSender {
+	void func_145747_a(IChatComponent message);
+
+	World func_130014_f_();
+}

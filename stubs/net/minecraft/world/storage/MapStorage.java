@@ -1,0 +1,18 @@
+// Stand-in for Minecraft's MapStorage: a world's saved data, kept in memory by name.
+package net.minecraft.world.storage;
+
+import java.util.HashMap;
+import java.util.Map;
+import net.minecraft.world.WorldSavedData;
+
+public class MapStorage {
+	private final Map<String, WorldSavedData> data = new HashMap<String, WorldSavedData>();
+
+	public WorldSavedData func_75742_a(Class<? extends WorldSavedData> type, String name) {
+		return data.get(name);
+	}
+
+	public void func_75745_a(String name, WorldSavedData value) {
+		data.put(name, value);
+	}
+}
