@@ -1,5 +1,8 @@
 package com.ralnenor.MagicCobblestone;
 
+import com.ralnenor.MagicCobblestone.GUI.EnchanterGUI;
+import com.ralnenor.MagicCobblestone.block.ModBlocks;
+import com.ralnenor.MagicCobblestone.block.ModTileEntity;
 import cpw.mods.fml.common.Loader;
 import net.minecraft.client.Minecraft;
 import net.minecraft.entity.player.EntityPlayer;
@@ -39,5 +42,18 @@ public abstract class HostTest {
 		NBTTagCompound entry = new NBTTagCompound();
 		entry.func_74783_a("location", new int[] { x, y, z });
 		return entry;
+	}
+
+	/** An enchanter placed in the server world and, as chunk sync would, in the client world; gives the server's tile. */
+	protected ModTileEntity place(int x, int y, int z) {
+		Minecraft.func_71410_x().field_71441_e.func_147449_b(x, y, z, ModBlocks.magicCobblestoneEnchanter);
+		player.field_70170_p.func_147449_b(x, y, z, ModBlocks.magicCobblestoneEnchanter);
+		return (ModTileEntity) player.field_70170_p.func_147438_o(x, y, z);
+	}
+
+	/** The player's right-click on the enchanter; gives the screen the client opened. */
+	protected EnchanterGUI open(int x, int y, int z) {
+		ModBlocks.magicCobblestoneEnchanter.func_149727_a(player.field_70170_p, x, y, z, player, 1, 0.5F, 0.5F, 0.5F);
+		return (EnchanterGUI) Minecraft.func_71410_x().currentScreen;
 	}
 }

@@ -342,7 +342,7 @@ public class EnchanterContainer extends Container {
      */
     public boolean clickButton(int mousex, int mousey, int button) {
         if (mousex >= relx && mousex < relx + cwidth) {
-            if (mousey >= rely && mousey <= rely + height) {
+            if (mousey >= rely && mousey < rely + height) {
                 int slot = getClickedSlot(mousey);
                 if (slot >= getNumSlots()) {
                     return false;
@@ -412,7 +412,7 @@ public class EnchanterContainer extends Container {
 
     /**
      * activationTime is split into nine steps, and the frame advances whenever timer passes tick *
-     * frame. It moves at most one frame per draw, so it catches up over several frames. E.g.
+     * frame, up to 9. It moves at most one frame per draw, so it catches up over several frames. E.g.
      * activationTime 90 gives tick 10, so timer 25 reaches frame 3. Sprite x is 110 + (frame - 1)
      * * 12.
      */
@@ -421,7 +421,7 @@ public class EnchanterContainer extends Container {
         GL11.glColor3f(1F, 1F, 1F);
         int tick = (int) Math.floor(te.activationTime / 9f);
         if (te.timer==0) updateArrowFrame = 1;
-        if (te.timer>tick*updateArrowFrame){
+        if (te.timer>tick*updateArrowFrame && updateArrowFrame<9){
             updateArrowFrame();
         }
         gui.func_73729_b(gui.getGUILeft() + 26, gui.getGUITop()+57, 110 + ((updateArrowFrame - 1) * 12), 168, 11, 9);

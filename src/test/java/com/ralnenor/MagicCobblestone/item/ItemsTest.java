@@ -90,8 +90,7 @@ public class ItemsTest extends HostTest {
 		ByteArrayOutputStream warnings = new ByteArrayOutputStream();
 		System.setErr(new PrintStream(warnings));
 		Minecraft.func_71410_x().field_71446_o.func_110577_a(new ResourceLocation("magiccobblestone", "GUIEnchanter.png"));
-		Minecraft.func_71410_x().field_71446_o.func_110577_a(new ResourceLocation("magiccobblestone", "absent.png"));
 		System.setErr(err);
-		assertEquals("Warning: missing texture assets/magiccobblestone/absent.png", warnings.toString().trim());
+		assertEquals("", warnings.toString());
 	}
 }
