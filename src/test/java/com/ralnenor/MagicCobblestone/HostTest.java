@@ -51,8 +51,11 @@ public abstract class HostTest {
 		return (ModTileEntity) player.field_70170_p.func_147438_o(x, y, z);
 	}
 
-	/** The player's right-click on the enchanter; gives the screen the client opened. */
+	/** The player's right-click on the enchanter, standing beside it; gives the screen the client opened. */
 	protected EnchanterGUI open(int x, int y, int z) {
+		player.field_70165_t = x;
+		player.posY = y;
+		player.field_70161_v = z;
 		ModBlocks.magicCobblestoneEnchanter.func_149727_a(player.field_70170_p, x, y, z, player, 1, 0.5F, 0.5F, 0.5F);
 		return (EnchanterGUI) Minecraft.func_71410_x().currentScreen;
 	}

@@ -148,8 +148,8 @@ public class EnchanterContainer extends Container {
                         slot.func_75218_e();
                         success = true;
                     } else if (stackinslot.field_77994_a < maxsize) {
-                        stack.field_77994_a -= stack.func_77976_d() - stackinslot.field_77994_a;
-                        stackinslot.field_77994_a = stack.func_77976_d();
+                        stack.field_77994_a -= maxsize - stackinslot.field_77994_a;
+                        stackinslot.field_77994_a = maxsize;
                         slot.func_75218_e();
                         success = true;
                     }
@@ -171,7 +171,7 @@ public class EnchanterContainer extends Container {
                 index = startIndex;
             }
 
-            while ((!useEndIndex && index < endIndex)
+            while ((!useEndIndex && index < endIndex && stack.field_77994_a > 0)
                     || (useEndIndex && index >= startIndex && stack.field_77994_a > 0)) {
                 Slot slot = (Slot) this.field_75151_b.get(index);
                 ItemStack stackinslot = slot.func_75211_c();

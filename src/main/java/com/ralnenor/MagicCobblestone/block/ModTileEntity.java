@@ -324,6 +324,10 @@ public class ModTileEntity extends TileEntity implements ISidedInventory
 					timer = 0;
 				}
 			}
+			else
+			{
+				timer = 0;
+			}
 		}
 		else
 		{

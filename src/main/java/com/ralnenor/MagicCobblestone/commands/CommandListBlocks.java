@@ -52,7 +52,7 @@ public class CommandListBlocks implements ICommand {
 
 	@Override
 	public boolean func_71519_b(ICommandSender sender) {
-		return FMLCommonHandler.instance().getMinecraftServerInstance().func_71203_ab().func_152596_g(((EntityPlayerMP)sender).func_146103_bH());
+		return !(sender instanceof EntityPlayerMP) || FMLCommonHandler.instance().getMinecraftServerInstance().func_71203_ab().func_152596_g(((EntityPlayerMP)sender).func_146103_bH());
 	}
 	
 		public List func_71516_a(ICommandSender sender, String[] args) {

@@ -135,10 +135,10 @@ public class MagicCobbleCompass extends Item {
 		{
 			EntityPlayer player = (EntityPlayer)par3Entity;
 			
-			if(player.field_71071_by.func_70448_g() != null && player.field_71071_by.func_70448_g().func_77977_a().equalsIgnoreCase(this.func_77658_a())){
+			if(par2World.field_72995_K && par5 && player.field_71071_by.func_70448_g() != null && player.field_71071_by.func_70448_g().func_77977_a().equalsIgnoreCase(this.func_77658_a())){
 				
-				// The needle advances only on every fifth world tick, and only while this compass
-				// is the held item.
+				// The needle advances only on every fifth client world tick, and only while this
+				// compass is the held item.
 				if((par2World.func_72820_D() % 5L) == 0L){
 				
 					// The tracker is created on first use. Only one compass Item is registered, so

@@ -22,7 +22,7 @@ public class EnchantTableHandler implements IMessageHandler<EnchantTablePacket, 
 			int[] EntityPos = message.getEntityPos();
 			theList = message.getEnchants();
 		    TileEntity tile = ctx.getServerHandler().field_147369_b.field_70170_p.func_147438_o(EntityPos[0], EntityPos[1], EntityPos[2]);
-		    if (!(tile instanceof ModTileEntity)) {
+		    if (!(tile instanceof ModTileEntity) || !((ModTileEntity) tile).func_70300_a(ctx.getServerHandler().field_147369_b)) {
 		    	return null;
 		    }
 		    ModTileEntity te = (ModTileEntity) tile;

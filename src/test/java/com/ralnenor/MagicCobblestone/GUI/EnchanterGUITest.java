@@ -98,6 +98,9 @@ public class EnchanterGUITest extends HostTest {
 		assertEquals(Arrays.asList("Silk Touch X", "Unbreaking X", "Fortune X"), rows(gui, 290, 51));
 		gui.func_73864_a(200, 75, 0);
 		assertEquals("012000000000000020000000", states(te));
+		player.posY = 80;
+		gui.func_73864_a(200, 75, 0);
+		assertEquals("012000000000000020000000", states(te));
 	}
 
 	@Test
