@@ -53,7 +53,7 @@ public class EnchanterContainer extends Container {
     /**
      * Stays within 1..9 and picks one of nine 12-pixel-wide arrow sprites.
      */
-    public int updateArrowFrame=1;
+    public int arrowFrame=1;
 
     public EnchanterContainer(IInventory playerInv, ModTileEntity te) {
         this.te = te;
@@ -406,8 +406,8 @@ public class EnchanterContainer extends Container {
     ;
 
     public void updateArrowFrame(){
-        updateArrowFrame++;
-        if (updateArrowFrame<1 || updateArrowFrame> 9) updateArrowFrame=1;
+        arrowFrame++;
+        if (arrowFrame<1 || arrowFrame> 9) arrowFrame=1;
     };
 
     /**
@@ -420,11 +420,11 @@ public class EnchanterContainer extends Container {
         Minecraft.func_71410_x().field_71446_o.func_110577_a(new ResourceLocation("magiccobblestone", "GUIEnchanter.png"));
         GL11.glColor3f(1F, 1F, 1F);
         int tick = (int) Math.floor(te.activationTime / 9f);
-        if (te.timer==0) updateArrowFrame = 1;
-        if (te.timer>tick*updateArrowFrame && updateArrowFrame<9){
+        if (te.timer==0) arrowFrame = 1;
+        if (te.timer>tick*arrowFrame && arrowFrame<9){
             updateArrowFrame();
         }
-        gui.func_73729_b(gui.getGUILeft() + 26, gui.getGUITop()+57, 110 + ((updateArrowFrame - 1) * 12), 168, 11, 9);
+        gui.func_73729_b(gui.getGUILeft() + 26, gui.getGUITop()+57, 110 + ((arrowFrame - 1) * 12), 168, 11, 9);
     }
 
     /**

@@ -68,10 +68,10 @@ public class EnchanterGUI extends GuiContainer {
     }
 
     @Override
-    protected void func_146979_b(int p_146979_1_, int p_146979_2_) {
+    protected void func_146979_b(int mouseX, int mouseY) {
     	 // The negative x and the y of ySize place this text left of and below the background.
     	 field_146289_q.func_78276_b("Progress doesn't update, enchant takes 30 seconds", -45, this.field_147000_g, 0xFF0000); //red
-        super.func_146979_b(p_146979_1_, p_146979_2_);
+        super.func_146979_b(mouseX, mouseY);
 
     }
 
@@ -81,10 +81,10 @@ public class EnchanterGUI extends GuiContainer {
         GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 
 
-        int guiWidth = (this.field_146294_l - field_146999_f) / 2;
-        int guiHeight = (this.field_146295_m - field_147000_g) / 2;
+        int guiLeft = (this.field_146294_l - field_146999_f) / 2;
+        int guiTop = (this.field_146295_m - field_147000_g) / 2;
 
-        this.func_73729_b(guiWidth, guiHeight, 0, 0, field_146999_f, field_147000_g);
+        this.func_73729_b(guiLeft, guiTop, 0, 0, field_146999_f, field_147000_g);
 
         // Runs before drawing so scroll and slot sync take effect this frame.
         container.onUpdate(mouseX, mouseY, partialTick);

@@ -34,15 +34,15 @@ public class BasicBlock extends Block{
 	 * Unlike the two-argument form, the caller supplies both float values instead of the fixed
 	 * 50.0F and 1.0F.
 	 */
-	protected BasicBlock(String unlocalizedName, Material material, int HarvestLevel, float LightLevel) {
+	protected BasicBlock(String unlocalizedName, Material material, int hardness, float lightLevel) {
 		super(material);
 		
 		this.func_149663_c(unlocalizedName);
 		this.func_149658_d("MagicCobblestone:"+unlocalizedName);
 		this.func_149647_a(CreativeTabs.field_78030_b);
-		this.func_149711_c(HarvestLevel);
+		this.func_149711_c(hardness);
 		this.func_149752_b(8000.0F);
-		this.func_149715_a(LightLevel);
+		this.func_149715_a(lightLevel);
 		this.setHarvestLevel("pickaxe", 3);
 		this.func_149672_a(field_149777_j);
 	}

@@ -24,16 +24,16 @@ public class EasyBlock extends Block {
 		this.func_149672_a(field_149777_j);
 	}
 	
-	protected EasyBlock(String unlocalizedName, Material material, int HarvestLevel, float LightLevel){
+	protected EasyBlock(String unlocalizedName, Material material, int hardness, float lightLevel){
 		super(material);
 		this.func_149663_c(unlocalizedName);
 		this.func_149658_d("MagicCobblestone:"+ unlocalizedName);
 		this.func_149647_a(CreativeTabs.field_78030_b);
-		// HarvestLevel goes into the same call that receives 50.0F in the other constructor; the
+		// hardness goes into the same call that receives 50.0F in the other constructor; the
 		// pickaxe level stays 3 whatever is passed.
-		this.func_149711_c(HarvestLevel);
+		this.func_149711_c(hardness);
 		this.func_149752_b(8000.0F);
-		this.func_149715_a(LightLevel);
+		this.func_149715_a(lightLevel);
 		this.setHarvestLevel("pickaxe", 3);
 		this.func_149672_a(field_149777_j);
 	}

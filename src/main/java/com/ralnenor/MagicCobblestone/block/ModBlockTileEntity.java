@@ -57,7 +57,7 @@ public class ModBlockTileEntity extends BlockContainer
 	}
    
 	@Override
-	public void func_149749_a(World world, int posx, int posy, int posz, Block block, int notSure) {
+	public void func_149749_a(World world, int posx, int posy, int posz, Block block, int meta) {
 		// The cast assumes a ModTileEntity at this position. Every non-null slot is dropped before
 		// the super call runs.
 		ModTileEntity te = (ModTileEntity)world.func_147438_o(posx, posy, posz);
@@ -70,7 +70,7 @@ public class ModBlockTileEntity extends BlockContainer
 			}
 		}
 
-		super.func_149749_a(world, posx, posy, posz, block, notSure);
+		super.func_149749_a(world, posx, posy, posz, block, meta);
 	}
 	
 	@Override
@@ -84,7 +84,7 @@ public class ModBlockTileEntity extends BlockContainer
 	}
 	
 	@Override
-	public boolean func_149727_a(World worldIn, int posx, int posy, int posz, EntityPlayer player, int meta, float hitX, float hitY, float hitZ) 
+	public boolean func_149727_a(World worldIn, int posx, int posy, int posz, EntityPlayer player, int side, float hitX, float hitY, float hitZ) 
 	{
         // Only the server sends the enchant data, position and timer to the clicking player and
         // opens GUI 0. Both sides return true, so the click counts as handled either way.

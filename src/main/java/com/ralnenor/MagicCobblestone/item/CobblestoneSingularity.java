@@ -26,11 +26,11 @@ public class CobblestoneSingularity extends Item {
 	 * The achievement is granted each time a player crafts the item. A null player skips it.
 	 */
 	@Override	
-	public void func_77622_d(ItemStack par1ItemStack, World par2World, EntityPlayer par3EntityPlayer){
-		super.func_77622_d(par1ItemStack, par2World, par3EntityPlayer);
-		if (par3EntityPlayer != null)
+	public void func_77622_d(ItemStack stack, World world, EntityPlayer player){
+		super.func_77622_d(stack, world, player);
+		if (player != null)
 		{
-			par3EntityPlayer.func_71064_a(ModAchievements.cobblestoneSingularityCreated, 1);
+			player.func_71064_a(ModAchievements.cobblestoneSingularityCreated, 1);
 		}
 	}
 	
@@ -70,10 +70,10 @@ public class CobblestoneSingularity extends Item {
 	
 	@Override
 	@SideOnly(Side.CLIENT)
-	public void func_77624_a(ItemStack itemStack, EntityPlayer par2EntityPlayer, List par3List, boolean par4)
+	public void func_77624_a(ItemStack itemStack, EntityPlayer player, List tooltip, boolean par4)
 	{
-		super.func_77624_a(itemStack, par2EntityPlayer, par3List, par4);
+		super.func_77624_a(itemStack, player, tooltip, par4);
 		
-		par3List.add(LudicrousText.makeFabulous("SOMEBODY SET UP US THE BOMB"));
+		tooltip.add(LudicrousText.makeFabulous("SOMEBODY SET UP US THE BOMB"));
 	}
 }

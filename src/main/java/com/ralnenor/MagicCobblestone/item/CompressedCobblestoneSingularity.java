@@ -61,11 +61,11 @@ public class CompressedCobblestoneSingularity extends Item {
 	
 	@Override
 	@SideOnly(Side.CLIENT)
-	public void func_77624_a(ItemStack itemStack, EntityPlayer par2EntityPlayer, List par3List, boolean par4)
+	public void func_77624_a(ItemStack itemStack, EntityPlayer player, List tooltip, boolean par4)
 	{
-		super.func_77624_a(itemStack, par2EntityPlayer, par3List, par4);
+		super.func_77624_a(itemStack, player, tooltip, par4);
 		
-		par3List.add(LudicrousText.makeFabulous("ALL YOUR BASE ARE BELONG TO US"));
+		tooltip.add(LudicrousText.makeFabulous("ALL YOUR BASE ARE BELONG TO US"));
 		
 	}
 	
@@ -73,12 +73,12 @@ public class CompressedCobblestoneSingularity extends Item {
 	 * The achievement is granted only when a non-null player did the crafting.
 	 */
 	@Override
-	public void func_77622_d(ItemStack par1ItemStack, World par2World, EntityPlayer par3EntityPlayer)
+	public void func_77622_d(ItemStack stack, World world, EntityPlayer player)
 	{
-		super.func_77622_d(par1ItemStack, par2World, par3EntityPlayer);
-		if (par3EntityPlayer != null)
+		super.func_77622_d(stack, world, player);
+		if (player != null)
 		{
-			par3EntityPlayer.func_71064_a(ModAchievements.compressedCobblestoneSingularityCreated, 1);
+			player.func_71064_a(ModAchievements.compressedCobblestoneSingularityCreated, 1);
 		}
 	}
 }

@@ -96,11 +96,11 @@ public class MagicCobbleCompass extends Item {
 	}
 	
 	@SideOnly(Side.CLIENT)
-	public void func_94581_a(IIconRegister par1IconRegister){
+	public void func_94581_a(IIconRegister iconRegister){
 		// This loads frames with suffixes 0 to 31, such as magicCobblestoneCompass0. The array
 		// size and the tracker's frame count must both stay 32.
 		for(int i=0;i<32;i++){
-			Textures[i] = par1IconRegister.func_94245_a("MagicCobblestone:" + this.func_77658_a().replace("item.", "") + i);
+			Textures[i] = iconRegister.func_94245_a("MagicCobblestone:" + this.func_77658_a().replace("item.", "") + i);
 		}
 		  
 		field_77791_bV = Textures[0];	
@@ -108,38 +108,38 @@ public class MagicCobbleCompass extends Item {
 	
 	@Override
 	@SideOnly(Side.CLIENT)
-	public void func_77624_a(ItemStack itemStack, EntityPlayer par2EntityPlayer, List par3List, boolean par4) {
-		super.func_77624_a(itemStack, par2EntityPlayer, par3List, par4);
-		par3List.add(LudicrousText.ludicrousFormatting(
+	public void func_77624_a(ItemStack itemStack, EntityPlayer player, List tooltip, boolean par4) {
+		super.func_77624_a(itemStack, player, tooltip, par4);
+		tooltip.add(LudicrousText.ludicrousFormatting(
 				"A Tracking tool to find Magic Cobblestone",
 				textColors, 50D, 1, 2));
 	}
 	
 	@Override
-	public void func_77622_d(ItemStack par1ItemStack, World par2World, EntityPlayer par3EntityPlayer)
+	public void func_77622_d(ItemStack stack, World world, EntityPlayer player)
 	{
-		super.func_77622_d(par1ItemStack, par2World, par3EntityPlayer);
-		if (par3EntityPlayer != null)
+		super.func_77622_d(stack, world, player);
+		if (player != null)
 		{
-			par3EntityPlayer.func_71064_a(ModAchievements.magicCobblestoneCompassCreated, 1);
+			player.func_71064_a(ModAchievements.magicCobblestoneCompassCreated, 1);
 		}
 	}
 	
 	@SideOnly(Side.CLIENT)
 	@Override
-	public void func_77663_a(ItemStack itemStack, World par2World, Entity par3Entity, int par4, boolean par5)
+	public void func_77663_a(ItemStack itemStack, World world, Entity entity, int slot, boolean held)
 	{
-		super.func_77663_a(itemStack, par2World, par3Entity, par4, par5);
+		super.func_77663_a(itemStack, world, entity, slot, held);
 		
-		if((par3Entity) instanceof EntityPlayer)
+		if(entity instanceof EntityPlayer)
 		{
-			EntityPlayer player = (EntityPlayer)par3Entity;
+			EntityPlayer player = (EntityPlayer)entity;
 			
-			if(par2World.field_72995_K && par5 && player.field_71071_by.func_70448_g() != null && player.field_71071_by.func_70448_g().func_77977_a().equalsIgnoreCase(this.func_77658_a())){
+			if(world.field_72995_K && held && player.field_71071_by.func_70448_g() != null && player.field_71071_by.func_70448_g().func_77977_a().equalsIgnoreCase(this.func_77658_a())){
 				
 				// The needle advances only on every fifth client world tick, and only while this
 				// compass is the held item.
-				if((par2World.func_72820_D() % 5L) == 0L){
+				if((world.func_72820_D() % 5L) == 0L){
 				
 					// The tracker is created on first use. Only one compass Item is registered, so
 					// every held compass shares it.

@@ -15,12 +15,12 @@ import net.minecraft.world.gen.feature.WorldGenerator;
 
 public class ModWorldGen implements IWorldGenerator
 {
-    private WorldGenerator gen_tutorial_ore;
+    private WorldGenerator magicCobblestoneGenerator;
     Block magicBlock = (Block) Block.field_149771_c.func_82594_a("MagicCobblestone:magicCobblestoneBlock");
 
     //The constructor sets up the generator passed to runGenerator
     public ModWorldGen() {
-        gen_tutorial_ore = new WorldGenMinable(ModBlocks.magicCobblestoneBlock, 1);
+        magicCobblestoneGenerator = new WorldGenMinable(ModBlocks.magicCobblestoneBlock, 1);
     }
 
     //A simple method to allow many similar generations to easily be created.
@@ -56,7 +56,7 @@ public class ModWorldGen implements IWorldGenerator
     public void generate(Random random, int chunkX, int chunkZ, World world, IChunkProvider chunkGenerator, IChunkProvider chunkProvider) {
         switch (world.field_73011_w.field_76574_g) {
         	case  0: // Overworld
-                runGenerator(gen_tutorial_ore, world, random, chunkX, chunkZ, 1, 1, 32);
+                runGenerator(magicCobblestoneGenerator, world, random, chunkX, chunkZ, 1, 1, 32);
                 break;
             case -1: //Nether, do nothing
                 break;

@@ -61,13 +61,13 @@ public class ModTileEntityTest extends HostTest {
 			Minecraft.func_71410_x().field_71441_e.tick();
 			gui.func_73863_a(0, 0, 0);
 			if (t == 67 || t == 599)
-				assertEquals(t == 67 ? 2 : 9, client.updateArrowFrame);
+				assertEquals(t == 67 ? 2 : 9, client.arrowFrame);
 		}
 		assertNull(te.func_70301_a(1));
 		assertSame(item, te.func_70301_a(2));
 		assertEquals("[[0, 3], [1, 10]]", Arrays.deepToString(ModTileEntity.getEnchantments(item).toArray()));
 		assertEquals(item.func_77978_p(), client.func_75139_a(2).func_75211_c().func_77978_p());
-		assertEquals(1, client.updateArrowFrame);
+		assertEquals(1, client.arrowFrame);
 	}
 
 	@Test
