@@ -103,7 +103,7 @@ public class EnchanterContainer extends Container {
             previous = current.func_77946_l();
 
             if (current.field_77994_a == 0) {
-                slot.func_75215_d((ItemStack) null);
+                slot.func_75215_d(null);
             } else {
                 slot.func_75218_e();
             }
@@ -403,12 +403,10 @@ public class EnchanterContainer extends Container {
         Gui.func_73734_a(sbarx + 1, sbary + 1, sbarx + getScrollBarWidth() - 2, sbary + getScrollBarHeight() - 2, 0xffc6c6c6);
     }
 
-    ;
-
     public void updateArrowFrame(){
         arrowFrame++;
         if (arrowFrame<1 || arrowFrame> 9) arrowFrame=1;
-    };
+    }
 
     /**
      * activationTime is split into nine steps, and the frame advances whenever timer passes tick *

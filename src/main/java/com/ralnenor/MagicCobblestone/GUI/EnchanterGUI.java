@@ -24,8 +24,6 @@ public class EnchanterGUI extends GuiContainer {
 
     }
 
-    ;
-
     public int getxSize() {
         return field_146999_f;
     }
@@ -38,13 +36,9 @@ public class EnchanterGUI extends GuiContainer {
         return field_147003_i;
     }
 
-    ;
-
     public int getGUITop() {
         return field_147009_r;
     }
-
-    ;
 
 
     @Override
@@ -102,8 +96,6 @@ public class EnchanterGUI extends GuiContainer {
         container.updateEnchantmentOptions(false);
 
     }
-
-    ;
 
     public FontRenderer getFontRenderer() {
         return field_146289_q;

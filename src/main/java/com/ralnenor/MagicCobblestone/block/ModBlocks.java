@@ -33,7 +33,7 @@ public class ModBlocks
 		
 		
 		// MagicCobblestoneEnchanter
-		GameRegistry.registerTileEntity(com.ralnenor.MagicCobblestone.block.ModTileEntity.class, "magicCobblestoneEnchanter");
+		GameRegistry.registerTileEntity(ModTileEntity.class, "magicCobblestoneEnchanter");
 		magicCobblestoneEnchanter = new ModBlockTileEntity("magicCobblestoneEnchanter");
 		GameRegistry.registerBlock(magicCobblestoneEnchanter, "magicCobblestoneEnchanter");
 		

@@ -55,9 +55,9 @@ public class ModTileEntity extends TileEntity implements ISidedInventory
 		return this.field_145850_b
 				.func_147438_o(this.field_145851_c, this.field_145848_d,
 						this.field_145849_e) == this
-				&& player.func_70092_e((double) this.field_145851_c + 0.5D,
-						(double) this.field_145848_d + 0.5D,
-						(double) this.field_145849_e + 0.5D) <= 64.0D;
+				&& player.func_70092_e(this.field_145851_c + 0.5D,
+						this.field_145848_d + 0.5D,
+						this.field_145849_e + 0.5D) <= 64.0D;
 	}
 
 	/**
@@ -217,7 +217,7 @@ public class ModTileEntity extends TileEntity implements ISidedInventory
 					if (nbttaglist.func_74745_c() == 0)
 						stack.func_77978_p().func_82580_o("ench");
 					if (stack.func_77978_p().func_82582_d())
-						stack.func_77982_d((NBTTagCompound) null);
+						stack.func_77982_d(null);
 					return;
 				}
 			}
@@ -286,7 +286,7 @@ public class ModTileEntity extends TileEntity implements ISidedInventory
 		{
 			// The material in slot 0 is matched by unlocalized name, ignoring case, and is never
 			// consumed.
-			if (this.func_70301_a(0).func_77977_a().equalsIgnoreCase(com.ralnenor.MagicCobblestone.block.ModBlocks.magicCobblestoneBlock.func_149739_a()))
+			if (this.func_70301_a(0).func_77977_a().equalsIgnoreCase(ModBlocks.magicCobblestoneBlock.func_149739_a()))
 			{
 				// Counts only while there is an input and the output slot is free; any other state
 				// restarts the count.

@@ -48,8 +48,7 @@ public class MagicCobbleCompass extends Item {
 		if(!world.field_72995_K){
 			// Server-side: send the known block locations to the player
 			ModWorldData MWD = ModWorldData.getWorld(world);
-			EntityPlayerMP EPMP = (EntityPlayerMP)player;
-			ModPacketHandler.INSTANCE.sendTo(new BlockPositionPacket(MWD.getMagicLocations()), EPMP);
+			ModPacketHandler.INSTANCE.sendTo(new BlockPositionPacket(MWD.getMagicLocations()), (EntityPlayerMP)player);
 		}
 		return itemStack;
 		
@@ -86,8 +85,7 @@ public class MagicCobbleCompass extends Item {
 		}
 		// A compound still empty after the loop means the list was empty, which is returned as
 		// null.
-		NBTTagCompound theCompound = new NBTTagCompound();
-		if(value.equals(theCompound)){
+		if(value.equals(new NBTTagCompound())){
 			return null;
 		} else {
 			return value;

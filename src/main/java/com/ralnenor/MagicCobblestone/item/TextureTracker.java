@@ -38,7 +38,6 @@ public class TextureTracker {
 	}
 	
 	public int Update(){
-		double angel;
 		minecraft = Minecraft.func_71410_x();
 		world = minecraft.field_71441_e;
 		player = minecraft.field_71439_g;
@@ -63,8 +62,8 @@ public class TextureTracker {
             			// The target is taken relative to the player's x and z. With no target
             			// both differences stay 0, atan2 gives 0, and the needle follows only the
             			// player's yaw.
-            			xDifference = ((double) coords[0]) - player.field_70165_t;
-            			zDifference = ((double) coords[1]) - player.field_70161_v;
+            			xDifference = coords[0] - player.field_70165_t;
+            			zDifference = coords[1] - player.field_70161_v;
             		}
             		
             }
@@ -74,11 +73,10 @@ public class TextureTracker {
             targetAngle = -((player.field_70177_z - 90.0D) * Math.PI / 180.0D - Math.atan2(zDifference, xDifference));
         }
 	    
-		angel = targetAngle;
 		double angleDiff;
 
         // Wrap the difference into [-PI, PI) and ease the needle towards the target
-        for (angleDiff = angel - this.currentAngle; angleDiff < -Math.PI; angleDiff += (Math.PI * 2D))
+        for (angleDiff = targetAngle - this.currentAngle; angleDiff < -Math.PI; angleDiff += (Math.PI * 2D))
         {
             ;
         }

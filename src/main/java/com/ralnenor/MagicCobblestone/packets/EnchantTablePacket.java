@@ -88,8 +88,7 @@ public class EnchantTablePacket implements IMessage {
 	}
 	
 	public int[] getEntityPos(){
-		int[] pos = {x, y, z};
-		return pos;
+		return new int[]{x, y, z};
 	}
 	
 	public void setEntityPos(int x, int y, int z){
