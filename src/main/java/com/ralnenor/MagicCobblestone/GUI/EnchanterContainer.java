@@ -454,12 +454,12 @@ public class EnchanterContainer extends Container {
             Minecraft.func_71410_x().field_71446_o.func_110577_a(new ResourceLocation("magiccobblestone", "GUIEnchanter.png"));
             GL11.glColor3f(1F, 1F, 1F);
             if (hasScrollBar()) {
-                // Texture rows are cwidth + 7 wide; with a scroll bar the 7 pixels before the last
-                // 30 are skipped so the row fits in cwidth.
+                // Texture rows are cwidth plus the scroll bar width wide; with a scroll bar those
+                // pixels before the last 30 are skipped so the row fits in cwidth.
                 gui.func_73729_b(relx, rely + slot * slotheight, 0, gui.getySize() + slotheight * shade, cwidth - 30, slotheight);
-                gui.func_73729_b(relx + cwidth - 30, rely + slot * slotheight, cwidth - 30 + 7, gui.getySize() + slotheight * shade, 30, slotheight);
+                gui.func_73729_b(relx + cwidth - 30, rely + slot * slotheight, cwidth - 30 + getScrollBarWidth(), gui.getySize() + slotheight * shade, 30, slotheight);
             } else {
-                gui.func_73729_b(relx, rely + slot * slotheight, 0, gui.getySize() + slotheight * shade, cwidth + 7, slotheight);
+                gui.func_73729_b(relx, rely + slot * slotheight, 0, gui.getySize() + slotheight * shade, cwidth + getScrollBarWidth(), slotheight);
             }
 
             gui.getFontRenderer().func_78276_b(text, relx + 4, rely + slot * slotheight + 5, textColourFromState(shade));
