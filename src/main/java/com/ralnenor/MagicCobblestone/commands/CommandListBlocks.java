@@ -43,8 +43,8 @@ public class CommandListBlocks implements ICommand {
 		for(int k=0;k<blockList.func_74745_c();k++){
 			NBTTagCompound nbt = blockList.func_150305_b(k);
 			int[] location = nbt.func_74759_k("location");
-			String ss = "Block Location: (" + location[0] + ", " + location[1] + ", " + location[2] + ")";
-			sender.func_145747_a(new ChatComponentText(ss));
+			String line = "Block Location: (" + location[0] + ", " + location[1] + ", " + location[2] + ")";
+			sender.func_145747_a(new ChatComponentText(line));
 		}
 
 		sender.func_145747_a(new ChatComponentText("Number of Blocks: " + blockList.func_74745_c()));
